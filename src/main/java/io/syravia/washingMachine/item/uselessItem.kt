@@ -29,7 +29,7 @@ class uselessItem : class_1792 {
      * Declared after the constructors but still initialised first, so the second constructor's
      * assignment is not overwritten.
      */
-    var glint = false;
+    var glint = false
 
     override fun method_24357(source: class_1282): Boolean {
         return super.method_24357(source)
@@ -72,10 +72,10 @@ class uselessItem : class_1792 {
                 playerIn.method_6019(handIn)
                 class_1271.method_22428(stack)
             } else {
-                class_1271.method_22431<class_1799>(stack)
+                class_1271.method_22431(stack)
             }
         } else {
-            class_1271.method_22430<class_1799>(playerIn.method_5998(handIn))
+            class_1271.method_22430(playerIn.method_5998(handIn))
         }
     }
 

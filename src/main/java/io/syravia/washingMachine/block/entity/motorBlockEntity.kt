@@ -26,6 +26,6 @@ class motorBlockEntity : class_2586(washingMachine.MOTOR_BLOCK_ENTITY) {
     public override fun method_11014(state: class_2680, tag: class_2487) {
         super.method_11014(state, tag)
         // Reads back the value that method_11007 stored under the same key.
-        speed = tag.method_10550("speed") as Int
+        speed = tag.method_10550("speed")
     }
 }
