@@ -54,7 +54,7 @@ class motorBER(dispatcher: class_824) : class_827<motorBlockEntity>(dispatcher) 
     override fun method_3569(entity: motorBlockEntity, tickDelta: Float, matrices: class_4587, vertexConsumers: class_4597, light: Int, overlay: Int) {
         val state: class_2680 = class_2246.field_10576.method_9564()
         val model: class_1087 = manager.method_3349(state)
-        var world = entity.method_10997()
+        val world = entity.method_10997()
         // Spin only while the block is powered by redstone
         if(world!!.method_8479(entity.method_11016())){
             // The angle grows by the block's currentSpeed once per rendered frame, not per tick,
@@ -102,7 +102,7 @@ class motorBER(dispatcher: class_824) : class_827<motorBlockEntity>(dispatcher) 
 
         matrices.method_22904(0.5, 0.5, 0.5)
         // The untilted copy spins the opposite way by negating the angle.
-        matrices.method_22907(class_1160.field_20705.method_23214(entity.currentRot * -1.0F))
+        matrices.method_22907(class_1160.field_20705.method_23214(-entity.currentRot))
         matrices.method_22904(-0.5, -0.5, -0.5)
 
         manager.method_3350().method_3374(entity.method_10997(), model, state, entity.method_11016(), matrices, vertexConsumers.getBuffer(
